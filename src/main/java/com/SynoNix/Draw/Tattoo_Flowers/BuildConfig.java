@@ -1,0 +1,8 @@
+package com.SynoNix.Draw.Tattoo_Flowers;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}
