@@ -47,6 +47,7 @@ public class SynoNix_DetailTest {
 		for (CatItem item : Model.Items) {
 			detail = open(item.FolderName, new Intent().putExtra("position", 2));
 			assertEquals(2, SynoNix_Detail.mViewPager.getCurrentItem());
+			assertEquals("Step:3/3", step(detail));
 		}
 	}
 
