@@ -75,7 +75,7 @@ public class SynoNix_DetailTest {
 		page.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, -160, 280));
 		page.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, -340, 460));
 
-		// Spread from 440 to 800 about x=60: twice the size, and the image point under x=60 stays.
+		// Spread from 440 to 800 about x=60: 800/440 the size, and the image point under x=60 stays.
 		float[] point = {60, 100};
 		Matrix back = new Matrix();
 		start.invert(back);
@@ -85,6 +85,7 @@ public class SynoNix_DetailTest {
 		assertEquals(100, point[1], 0.5);
 		assertEquals(800f / 440, page.getImageMatrix().mapRadius(1) / start.mapRadius(1), 0.01);
 
+		// Back to 400: below the start, so it stays at the start.
 		page.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, -140, 260));
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(ImageView.ScaleType.FIT_CENTER, page.getScaleType());
