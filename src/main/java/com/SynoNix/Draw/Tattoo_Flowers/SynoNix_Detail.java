@@ -30,8 +30,8 @@ public class SynoNix_Detail extends Activity {
 	private int currentPosition = 0;
 	private static String[] arrImagesStrings;
 	private static int TOTAL_IMAGES;
-	static SynoNix_View mViewPager;
-	static SynoNix_Touch img;
+	SynoNix_View mViewPager;
+	SynoNix_Touch img;
 	Button btnback;
 	Button btnnext;
 	int pos;
@@ -164,7 +164,7 @@ public class SynoNix_Detail extends Activity {
 		public View instantiateItem(ViewGroup container, int position) {
 			
 			Context context = SynoNix_Detail.this;
-			// The static img is overwritten for every page built, including off-screen neighbours,
+			// The img field is overwritten for every page built, including off-screen neighbours,
 			// so it need not be the visible page.
 			img = new SynoNix_Touch(container.getContext());
 			InputStream ims = null;
@@ -179,6 +179,13 @@ public class SynoNix_Detail extends Activity {
 				e.printStackTrace();
 			}
 			Drawable d = Drawable.createFromStream(ims, null);
+			try {
+				if (ims != null) {
+					ims.close();
+				}
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 			img.setImageDrawable(d);
 			container.addView(img,
 					ViewGroup.LayoutParams.FILL_PARENT,

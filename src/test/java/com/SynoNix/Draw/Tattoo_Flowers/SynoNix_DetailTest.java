@@ -34,19 +34,19 @@ public class SynoNix_DetailTest {
 		SynoNix_Detail detail = open("Draw01", new Intent());
 		assertEquals("Step:1/3", step(detail));
 		detail.findViewById(R.id.prev_image).performClick();
-		assertEquals(0, SynoNix_Detail.mViewPager.getCurrentItem());
+		assertEquals(0, detail.mViewPager.getCurrentItem());
 		detail.findViewById(R.id.next_image).performClick();
-		assertEquals(1, SynoNix_Detail.mViewPager.getCurrentItem());
+		assertEquals(1, detail.mViewPager.getCurrentItem());
 		assertEquals("Step:2/3", step(detail));
 		detail.findViewById(R.id.next_image).performClick();
 		detail.findViewById(R.id.next_image).performClick();
-		assertEquals(2, SynoNix_Detail.mViewPager.getCurrentItem());
+		assertEquals(2, detail.mViewPager.getCurrentItem());
 		assertEquals("Step:3/3", step(detail));
 
 		Model.LoadModel();
 		for (CatItem item : Model.Items) {
 			detail = open(item.FolderName, new Intent().putExtra("position", 2));
-			assertEquals(2, SynoNix_Detail.mViewPager.getCurrentItem());
+			assertEquals(2, detail.mViewPager.getCurrentItem());
 			assertEquals("Step:3/3", step(detail));
 		}
 	}
@@ -67,8 +67,8 @@ public class SynoNix_DetailTest {
 
 	@Test
 	public void pinchZoomsAboutItsCentreAndNeverBelowTheStart() {
-		open("Draw01", new Intent());
-		SynoNix_Touch page = (SynoNix_Touch) SynoNix_Detail.mViewPager.getChildAt(0);
+		SynoNix_Detail detail = open("Draw01", new Intent());
+		SynoNix_Touch page = (SynoNix_Touch) detail.mViewPager.getChildAt(0);
 		Matrix start = new Matrix(page.getImageMatrix());
 		page.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, -140));
 		page.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), -140, 260));
