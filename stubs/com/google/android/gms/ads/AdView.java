@@ -1,5 +1,5 @@
 // Stand-in for the ad service's banner view: no network; once loadAd is given a request it shows
-// a plain placeholder bar with the word "Ad", and it keeps the listener it is given.
+// a plain placeholder bar with the word "Ad"; it calls no listener.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -9,8 +9,6 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 public class AdView extends TextView {
-
-	private AdListener adListener;
 
 	public AdView(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -23,7 +21,5 @@ public class AdView extends TextView {
 		setText("Ad");
 	}
 
-	public void setAdListener(AdListener listener) {
-		adListener = listener;
-	}
+	public void setAdListener(AdListener listener) {}
 }
