@@ -103,14 +103,14 @@ public class SynoNix_Detail extends Activity {
 			mViewPager
 			.setOnPageChangeListener(new ViewPager.OnPageChangeListener(){
 
-						public void onPageScrollStateChanged(int arg0) {}
+						public void onPageScrollStateChanged(int state) {}
 
-						public void onPageScrolled(int arg0, float arg1, int arg2) {}
+						public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
-						public void onPageSelected(int arg0) {
+						public void onPageSelected(int position) {
 							// Pages are zero-based, so with 12 files, selecting page 4 shows
 							// "Step:5/12".
-							txtstep.setText("Step:" + String.valueOf(arg0+1) + "/" + TOTAL_IMAGES);
+							txtstep.setText("Step:" + String.valueOf(position+1) + "/" + TOTAL_IMAGES);
 						}		
 			});
 			
@@ -157,8 +157,8 @@ public class SynoNix_Detail extends Activity {
 		 * instantiateItem returns the page view itself as its key, so identity comparison
 		 * suffices.
 		 */
-		public boolean isViewFromObject(View arg0, Object arg1) {
-			return arg0 == arg1;
+		public boolean isViewFromObject(View view, Object object) {
+			return view == object;
 		}
 
 		public View instantiateItem(ViewGroup container, int position) {
