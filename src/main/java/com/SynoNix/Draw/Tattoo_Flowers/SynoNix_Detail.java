@@ -51,7 +51,7 @@ public class SynoNix_Detail extends Activity {
 			super.onCreate(savedInstanceState);
 			setContentView(R.layout.activity_detail);
 			
-			  adView = (AdView)findViewById(R.id.adView);
+			  adView = findViewById(R.id.adView);
 		        // Request for Ads
 		        adRequest = new AdRequest.Builder()
 		        .build();
@@ -79,10 +79,10 @@ public class SynoNix_Detail extends Activity {
 				.append(File.separator)
 				.append(getString(R.string.app_name));
 				
-			mViewPager = (SynoNix_View) findViewById(R.id.view_pager);
-			btnback = (Button) findViewById(R.id.prev_image);
-			btnnext = (Button)  findViewById(R.id.next_image);
-			txtstep = (TextView)  findViewById(R.id.textView_stepsize);
+			mViewPager = findViewById(R.id.view_pager);
+			btnback = findViewById(R.id.prev_image);
+			btnnext = findViewById(R.id.next_image);
+			txtstep = findViewById(R.id.textView_stepsize);
 			
 			Intent i = getIntent();
 			// Defaults to page 0 when the caller sends no position.
