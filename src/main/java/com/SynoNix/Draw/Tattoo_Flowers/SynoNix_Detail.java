@@ -2,7 +2,6 @@ package com.SynoNix.Draw.Tattoo_Flowers;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -163,14 +162,13 @@ public class SynoNix_Detail extends Activity {
 
 		public View instantiateItem(ViewGroup container, int position) {
 			
-			Context context = SynoNix_Detail.this;
 			// The img field is overwritten for every page built, including off-screen neighbours,
 			// so it need not be the visible page.
 			img = new SynoNix_Touch(container.getContext());
 			InputStream ims = null;
 			try {
 				
-				ims = context.getAssets().open(
+				ims = getAssets().open(
 						foldername + "/" + arrImagesStrings[position]);
 				
 			} catch (IOException e) {
